@@ -23,16 +23,17 @@ public class Background {
 		for (int i = 0; i < this.getPositions().length; i++) {
 			this.getPositions()[i] += this.speedX;
 			if (this.speedX <= 0) {
-				// With width 800 and speed -2, a tile reaching -800 jumps to 800, right behind the
-				// other tile.
+				// With width 800 and speed -2, a tile reaching -800 jumps to 800; with width 533 one
+				// reaching -534 jumps to 532. Either way it lands right behind the other tile.
 				if (this.getPositions()[i] <= -this.imageWidth) {
-					this.getPositions()[i] = this.imageWidth
-							* (this.getPositions().length - 1);
+					this.getPositions()[i] += this.imageWidth
+							* this.getPositions().length;
 				}
 			} else {
 				if (this.getPositions()[i] >= this.imageWidth
 						* (this.getPositions().length - 1)) {
-					this.getPositions()[i] = -this.imageWidth;
+					this.getPositions()[i] -= this.imageWidth
+							* this.getPositions().length;
 				}
 			}
 		}

@@ -86,7 +86,8 @@ public class Butcher extends Enemy {
 	public boolean collides(Ship ship) {
 		if (!ship.isForceFieldEnabled()) {
 			return Intersector.overlaps(this.getBoundingCircle(), ship
-					.getBoundingRectangle1());
+					.getBoundingRectangle1()) || Intersector.overlaps(
+					this.getBoundingCircle(), ship.getBoundingRectangle2());
 		}
 		return Intersector.overlaps(ship.getBoundingForceField(),
 				this.getBoundingCircle());

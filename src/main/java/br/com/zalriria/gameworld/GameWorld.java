@@ -294,7 +294,7 @@ public class GameWorld {
                             listExplosions.add(new Explosion((int) e.getX() + 23-67, (int) e.getY() + 30-67));
 
                             AssetLoader.explosion.play();
-                            listEnemies.remove(j);
+                            listEnemies.remove(j--);
                             addScore(1);
                             // Only blue shots are consumed on impact; other shots keep travelling
                             // and can destroy further enemies.
@@ -867,7 +867,7 @@ public class GameWorld {
                 // + 81 = 4203. Adding 30 gives x + 4359.
                 limitLevel = x + 4314 + 15 + distanceAfterLastObject;
             break;
-            // Mission 7 has 5 Butchers and 2 Balloons. It ends at x + 4481.
+            // Mission 7 has 5 Butchers and 2 Balloons. It ends at x + 4436.
             case 7:
                 listStones.add(new Stone(x + 30, 194, 81, 126, "SD", -speedBackground));
                 listStones.add(new Stone(x + 146, 194, 81, 126, "SD", -speedBackground));
@@ -942,8 +942,8 @@ public class GameWorld {
                 listCoins.add(new Coin(x + 4079, 84, 15, 15, -speedBackground));
                 listStones.add(new Stone(x + 4325, 0, 81, 126, "SU", -speedBackground));
                 listStones.add(new Stone(x + 4211, 239, 126, 81, "LD", -speedBackground));
-                // 4325 + 126 + 30 puts the end of mission 7 at x + 4481.
-                limitLevel = x + 4325 + 126 + distanceAfterLastObject;
+                // 4325 + 81 + 30 puts the end of mission 7 at x + 4436.
+                limitLevel = x + 4325 + 81 + distanceAfterLastObject;
             break;
             // Mission 8 has 4 Butchers and 2 Balloons. It ends at x + 4113.
             case 8:
@@ -1929,6 +1929,7 @@ public class GameWorld {
         currentState = GameState.READY;
         renderer.prepareTransition(0, 0, 0, 1f, 1f);
 
+        AssetLoader.menuMusic.stop();
         AssetLoader.gameMusic.play();
     }
 

@@ -451,6 +451,7 @@ public class AssetLoader {
 		butcher.flip(false, true);
 		
 		logo = new TextureRegion(logoTexture, 0, 0, 480, 320);
+		logo.flip(false, true);
 		// The backgrounds and the menu each use a full 480x320 region.
 		bg1 = new TextureRegion(bg1Texture, 0, 0, 480, 320);
 		bg1.flip(false, true);
@@ -563,7 +564,7 @@ public class AssetLoader {
 		eFrame10.flip(false, true);
 		TextureRegion eFrame11 = new TextureRegion(explosionTexture, 1340, 0, 134, 134);
 		eFrame11.flip(false, true);
-		TextureRegion eFrame12 = new TextureRegion(explosionTexture, 1468, 0, 134, 134);
+		TextureRegion eFrame12 = new TextureRegion(explosionTexture, 1474, 0, 134, 134);
 		eFrame12.flip(false, true);
 		
 		TextureRegion[] explosions = {eFrame1, eFrame2, eFrame3, eFrame4, eFrame5, eFrame6, eFrame7, eFrame8, eFrame9, eFrame10, eFrame11, eFrame12};

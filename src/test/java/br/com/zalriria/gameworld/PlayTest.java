@@ -15,6 +15,7 @@ import br.com.zalriria.gameobjects.Stone;
 import br.com.zalriria.helpers.AssetLoader;
 import br.com.zalriria.ui.SimpleButton.ButtonType;
 
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 
 import org.junit.Test;
@@ -23,9 +24,11 @@ public class PlayTest extends GdxTestCase {
 
 	@Test
 	public void missionOneFlownWithoutInputIsCompletedSavedAndForwardStartsTheNext() {
+		AssetLoader.menuMusic = mock(Music.class);
 		tap(button(ButtonType.MENU, 0));
 		tap(mission(1));
 		assertTrue(world.isReady());
+		verify(AssetLoader.menuMusic).stop();
 		frameUntil(world::isRunning);
 		frameUntil(world::isGameOver);
 		assertTrue(world.isMissionCompleted());

@@ -2,11 +2,13 @@ package br.com.zalriria.helpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import br.com.zalriria.GdxTestCase;
 
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import org.junit.Test;
 
@@ -35,6 +37,15 @@ public class AssetLoaderTest extends GdxTestCase {
 		assertEquals(2, saved.getInteger("level_3"));
 		assertEquals("green", saved.getString("ship_color"));
 		assertEquals("clean", saved.getString("background"));
+	}
+
+	@Test
+	public void theExplosionFramesAreWholeCellsAndTheLogoIsFlippedLikeTheOthers() {
+		TextureRegion[] frames = AssetLoader.explosionAnimation.getKeyFrames();
+		for (int k = 0; k < frames.length; k++) {
+			assertEquals(134 * k, frames[k].getRegionX());
+		}
+		assertTrue(AssetLoader.logo.isFlipY());
 	}
 
 }
