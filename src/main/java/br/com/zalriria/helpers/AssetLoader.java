@@ -764,8 +764,7 @@ public class AssetLoader {
 			shipFrames[i].flip(false, true);
 		}
 		
-		TextureRegion[] ships = {shipFrames[0], shipFrames[1], shipFrames[2], shipFrames[3], shipFrames[4], shipFrames[5], shipFrames[6], shipFrames[7]};
-		shipAnimation = new Animation(0.06f, ships);
+		shipAnimation = new Animation(0.06f, shipFrames);
 		shipAnimation.setPlayMode(PlayMode.LOOP);
 			
 		// The color is persisted so the next load() rebuilds the same ship. This also flushes
